@@ -326,7 +326,7 @@ public void onClick(InventoryClickEvent e) {
 			} else {
 			
 			
-			if (p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if (p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Mending");
 				inhand.addEnchantment(Enchantment.MENDING, 1);
@@ -335,7 +335,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if (inhand.getType().equals(Material.AIR)){
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if (p.getExpToLevel() < 30) {
+			} else if (p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -347,7 +347,7 @@ public void onClick(InventoryClickEvent e) {
 				p.closeInventory();
 			} else {
 				
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Fortune 3");
 				inhand.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
@@ -356,7 +356,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if (inhand.getType().equals(Material.AIR)){
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -368,7 +368,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has unbreaking!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Unbreaking 3");
 				inhand.addEnchantment(Enchantment.DURABILITY, 3);
@@ -377,7 +377,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -388,7 +388,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has efficiency!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Efficiency 5");
 				inhand.addEnchantment(Enchantment.DIG_SPEED, 5);
@@ -397,7 +397,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -411,7 +411,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has unbreaking!");
 				p.closeInventory();
 			} else {
-			if (p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if (p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Unbreaking 3");
 				inhand.addEnchantment(Enchantment.DURABILITY, 3);
@@ -420,7 +420,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -430,7 +430,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has mending!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Mending");
 				inhand.addEnchantment(Enchantment.MENDING, 1);
@@ -439,7 +439,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if (inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -449,7 +449,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has sharpness!");
 				p.closeInventory();
 			} else {
-			if (p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if (p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Sharpness 5");
 				inhand.addEnchantment(Enchantment.DAMAGE_ALL, 5);
@@ -458,7 +458,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if (p.getExpToLevel() < 30) {
+			} else if (p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -468,7 +468,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has looting!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Looting 3");
 				inhand.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
@@ -477,7 +477,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -487,7 +487,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has fire aspect!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Fire Aspect 2");
 				inhand.addEnchantment(Enchantment.FIRE_ASPECT, 2);
@@ -496,7 +496,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -506,7 +506,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has smite!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Smite 5");
 				inhand.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
@@ -515,7 +515,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -525,7 +525,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has Bane of Arthropods!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Bane of Arthropods V");
 				inhand.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
@@ -534,7 +534,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -548,7 +548,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has unbreaking!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Unbreaking 3");
 				inhand.addEnchantment(Enchantment.DURABILITY, 3);
@@ -557,7 +557,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -568,7 +568,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has protection!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Protection 4");
 				inhand.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
@@ -577,7 +577,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if(inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			
@@ -588,7 +588,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has feather falling!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				if(inhand.getType().equals(Material.DIAMOND_BOOTS) || inhand.getType().equals(Material.LEATHER_BOOTS) || inhand.getType().equals(Material.IRON_BOOTS) || inhand.getType().equals(Material.GOLDEN_BOOTS) || inhand.getType().equals(Material.CHAINMAIL_BOOTS) || inhand.getType().equals(Material.NETHERITE_BOOTS)) {
 					p.giveExpLevels(-30);
 					p.sendMessage(ChatColor.GOLD + "(+) Feather Falling 4");
@@ -602,7 +602,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if (inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -613,7 +613,7 @@ public void onClick(InventoryClickEvent e) {
 				p.closeInventory();
 			} else {
 			
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Mending");
 				inhand.addEnchantment(Enchantment.MENDING, 1);
@@ -622,7 +622,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if (inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -632,7 +632,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has depth strider!");
 				p.closeInventory();
 			} else {
-			if(p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				if(inhand.getType().equals(Material.DIAMOND_BOOTS) || inhand.getType().equals(Material.LEATHER_BOOTS) || inhand.getType().equals(Material.IRON_BOOTS) || inhand.getType().equals(Material.GOLDEN_BOOTS) || inhand.getType().equals(Material.CHAINMAIL_BOOTS) || inhand.getType().equals(Material.NETHERITE_BOOTS)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Depth Strider 3");
@@ -646,7 +646,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if (inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
@@ -656,7 +656,7 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has thorns!");
 				p.closeInventory();
 			} else {
-			if (p.getExpToLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if (p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Thorns 3");
 				inhand.addEnchantment(Enchantment.THORNS, 3);
@@ -665,7 +665,7 @@ public void onClick(InventoryClickEvent e) {
 			} else if (inhand.getType().equals(Material.AIR)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
-			} else if(p.getExpToLevel() < 30) {
+			} else if(p.getLevel() < 30) {
 				p.sendMessage(ChatColor.RED + "You don't have enough xp!");
 				p.closeInventory();
 			}
