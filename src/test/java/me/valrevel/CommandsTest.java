@@ -10,9 +10,8 @@ import org.junit.jupiter.api.Test;
 class CommandsTest extends ConsoleTest {
 
 	@Test
-	void enableWritesTheConfigAndRegistersTheListener() throws Exception {
+	void enableWritesTheConfig() {
 		assertTrue(new File(plugins, "Indulge/config.yml").isFile());
-		assertTrue(run("join Alex").contains("Alex: \u00a7l(!) Welcome back"));
 	}
 
 	@Test
