@@ -54,7 +54,12 @@ public class main extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player) sender;
+		// The console can only ask for the version and command list; the other commands need a player.
+		Player p = sender instanceof Player ? (Player) sender : null;
+		if (p == null && !label.equalsIgnoreCase("indulge")) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+			return true;
+		}
 		
 		ItemStack wand = new ItemStack(Material.STICK);
 		ItemMeta wandM = wand.getItemMeta();
@@ -307,13 +312,12 @@ public class main extends JavaPlugin {
 		// A Trash Pack is given only with exactly one argument. No arguments prints the usage
 		// line. Two or more arguments do nothing and print nothing.
 		if(label.equalsIgnoreCase("trashpack") && p.hasPermission("ind.trashpack") && args.length == 1) {
-			String person = args[0];
+			Player person = Bukkit.getPlayer(args[0]);
 			
-			// the target name is only compared; items always go to the sender
 			if (p.equals(person)) {
 			}if(person != null){
-				p.getInventory().addItem(trashpack);
-				p.sendMessage(ChatColor.GOLD + "You've recived a " + ChatColor.AQUA + "Trash Pack");
+				person.getInventory().addItem(trashpack);
+				person.sendMessage(ChatColor.GOLD + "You've recived a " + ChatColor.AQUA + "Trash Pack");
 			}
 		}else if(label.equalsIgnoreCase("trashpack") && p.hasPermission("ind.trashpack") && args.length == 0){
 			p.sendMessage(ChatColor.RED + "/trashpack <player>");
@@ -340,31 +344,33 @@ public class main extends JavaPlugin {
 		// print nothing. The type is compared case-sensitively, so "GodPick" gets the invalid-type
 		// message.
 		if(label.equalsIgnoreCase("pick") && p.hasPermission("ind.pick") && args.length == 2) {
-			String person = args[0];
+			Player person = Bukkit.getPlayer(args[0]);
 			String ptype = args[1];
 			
-			if (p.equals(person)) {
+			if (person == null) {
+				return true;
 			}if (ptype.equals("godpick")) {
-				p.getInventory().addItem(gpick);
-				p.sendMessage(ChatColor.GOLD + "You've recived the " + ChatColor.AQUA + "God Pick");
+				person.getInventory().addItem(gpick);
+				person.sendMessage(ChatColor.GOLD + "You've recived the " + ChatColor.AQUA + "God Pick");
 			}else if(ptype.equals("pokerpick")) {
-				p.getInventory().addItem(fpick);
-				p.sendMessage(ChatColor.GOLD + "You've recived the " + ChatColor.AQUA + "Poker Pick");
+				person.getInventory().addItem(fpick);
+				person.sendMessage(ChatColor.GOLD + "You've recived the " + ChatColor.AQUA + "Poker Pick");
 			}else {
 				p.sendMessage(ChatColor.RED + "That is not a valid type (godpick or pokerpick)");
 			}
 		}else if(label.equalsIgnoreCase("pick") && p.hasPermission("ind.pick") && (args.length == 1 || args.length == 0)) {
 			p.sendMessage(ChatColor.RED + "/pick <user> <type> (types: godpick/pokerpick)");
 		}else if(label.equalsIgnoreCase("sword") && p.hasPermission("ind.sword") && args.length == 2) {
-			String person = args[0];
+			Player person = Bukkit.getPlayer(args[0]);
 			String ptype = args[1];
 			
-			if (p.equals(person)) {
+			if (person == null) {
+				return true;
 			}if (ptype.equals("speedsword")) {
-				p.getInventory().addItem(speedsword);
-				p.sendMessage(ChatColor.GOLD + "You've recived the " + ChatColor.AQUA + "Speed Sword");
+				person.getInventory().addItem(speedsword);
+				person.sendMessage(ChatColor.GOLD + "You've recived the " + ChatColor.AQUA + "Speed Sword");
 			}else if(ptype.equals("")) {
-				p.sendMessage(ChatColor.GOLD + "You've recived the " + ChatColor.AQUA);
+				person.sendMessage(ChatColor.GOLD + "You've recived the " + ChatColor.AQUA);
 			}else {
 				p.sendMessage(ChatColor.RED + "That is not a valid type (speedsword or _____)");
 			}
@@ -404,16 +410,18 @@ public class main extends JavaPlugin {
 				String name = args[0].toString().toLowerCase();
 				String vtype = args[1].toString().toLowerCase();
 				
-				  if (p.equals(name)) {
+				  Player person = Bukkit.getPlayer(name);
+				  if (person == null) {
+					  return true;
 					  }if (vtype.equalsIgnoreCase("fly")) {
-						  p.getInventory().addItem(flyVoucher);
-						  p.sendMessage(ChatColor.GOLD + "You're recieved the " + ChatColor.AQUA + "fly voucher");
+						  person.getInventory().addItem(flyVoucher);
+						  person.sendMessage(ChatColor.GOLD + "You're recieved the " + ChatColor.AQUA + "fly voucher");
 					  }if (vtype.equalsIgnoreCase("eat")) {
-						  p.getInventory().addItem(eatVoucher);
-						  p.sendMessage(ChatColor.GOLD + "You're recieved the " + ChatColor.AQUA + "eat voucher");
+						  person.getInventory().addItem(eatVoucher);
+						  person.sendMessage(ChatColor.GOLD + "You're recieved the " + ChatColor.AQUA + "eat voucher");
 					  }if (vtype.equalsIgnoreCase("home")) {
-						  p.getInventory().addItem(homeVoucher);
-						  p.sendMessage(ChatColor.GOLD + "You're recieved the " + ChatColor.AQUA + "homes voucher");
+						  person.getInventory().addItem(homeVoucher);
+						  person.sendMessage(ChatColor.GOLD + "You're recieved the " + ChatColor.AQUA + "homes voucher");
 					  }
 			  }else if (label.equals("voucher") && (args.length == 0 || args.length == 1)) {
 				  p.sendMessage(ChatColor.RED + "/voucher <player> <type>");

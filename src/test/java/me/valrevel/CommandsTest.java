@@ -29,19 +29,28 @@ class CommandsTest extends ConsoleTest {
 	}
 
 	@Test
-	void itemsGoToTheSender() throws Exception {
-		run("Steve /wand", "Steve /voucher Alex fly", "Steve /voucher Alex eat", "Steve /voucher Alex home",
+	void consoleGetsOnlyTheCommandList() throws Exception {
+		String out = run("/indulge", "/ping");
+		assertTrue(out.contains("CONSOLE: \u00a76Indulge Version \u00a7b1.3.2"));
+		assertTrue(out.contains("CONSOLE: \u00a7cOnly players can use this command!"));
+	}
+
+	@Test
+	void itemsGoToTheNamedPlayer() throws Exception {
+		run("join Alex", "Steve /wand", "Steve /voucher Alex fly", "Steve /voucher alex eat", "Steve /voucher Alex home",
 				"Steve /trashpack Alex", "Steve /pick Alex godpick", "Steve /pick Alex pokerpick", "Steve /sword Alex speedsword");
-		String show = run("show Steve");
-		assertTrue(show.contains("slot 0: STICK x1 \"\u00a7lWand\" lore [Right click any block to, get cordinates]"));
-		assertTrue(show.contains("slot 1: NAME_TAG x1 \"\u00a7lFly command\""));
-		assertTrue(show.contains("slot 2: NAME_TAG x1 \"\u00a7lEat command\""));
-		assertTrue(show.contains("slot 3: NAME_TAG x1 \"\u00a7lHomes\""));
-		assertTrue(show.contains("slot 4: CHEST x1 \"\u00a7fTrash Pack\""));
-		assertTrue(show.contains("slot 5: NETHERITE_PICKAXE x1 \"\u00a79God Pick\" lore [\u00a76128 Diamonds]"
+		assertEquals("Steve issued server command: /pick Nobody godpick\n", run("Steve /pick Nobody godpick"));
+		assertTrue(run("show Steve").startsWith("Steve slot 0: STICK x1 \"\u00a7lWand\" lore [Right click any block to, get cordinates]\n"
+				+ "Steve level 0"));
+		String show = run("show Alex");
+		assertTrue(show.contains("slot 0: NAME_TAG x1 \"\u00a7lFly command\""));
+		assertTrue(show.contains("slot 1: NAME_TAG x1 \"\u00a7lEat command\""));
+		assertTrue(show.contains("slot 2: NAME_TAG x1 \"\u00a7lHomes\""));
+		assertTrue(show.contains("slot 3: CHEST x1 \"\u00a7fTrash Pack\""));
+		assertTrue(show.contains("slot 4: NETHERITE_PICKAXE x1 \"\u00a79God Pick\" lore [\u00a76128 Diamonds]"
 				+ " enchants {MENDING=1, DIG_SPEED=6, DURABILITY=6, LOOT_BONUS_BLOCKS=6}"));
-		assertTrue(show.contains("slot 6: DIAMOND_PICKAXE x1 \"\u00a7cPoker Pick\""));
-		assertTrue(show.contains("slot 7: DIAMOND_SWORD x1 \"\u00a7bSpeed Sword\""));
+		assertTrue(show.contains("slot 5: DIAMOND_PICKAXE x1 \"\u00a7cPoker Pick\""));
+		assertTrue(show.contains("slot 6: DIAMOND_SWORD x1 \"\u00a7bSpeed Sword\""));
 	}
 
 	@Test
@@ -66,8 +75,8 @@ class CommandsTest extends ConsoleTest {
 
 	@Test
 	void anInvalidTypeIsRefused() throws Exception {
-		assertTrue(run("Steve /pick Alex GodPick").contains("Steve: \u00a7cThat is not a valid type (godpick or pokerpick)"));
-		assertTrue(run("Steve /sword Alex axe").contains("Steve: \u00a7cThat is not a valid type (speedsword or _____)"));
+		assertTrue(run("Steve /pick Steve GodPick").contains("Steve: \u00a7cThat is not a valid type (godpick or pokerpick)"));
+		assertTrue(run("Steve /sword Steve axe").contains("Steve: \u00a7cThat is not a valid type (speedsword or _____)"));
 		assertTrue(run("show Steve").startsWith("Steve level 0"));
 	}
 

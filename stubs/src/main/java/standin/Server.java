@@ -162,6 +162,16 @@ public class Server {
 		}
 	}
 
+	// The player of that name, in any case, who has joined; null when none has.
+	public Player getPlayer(String name) {
+		for (Player player : players.values()) {
+			if (player.getName().equalsIgnoreCase(name)) {
+				return player;
+			}
+		}
+		return null;
+	}
+
 	private Player player(String name) {
 		Player player = players.get(name);
 		if (player == null) {

@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 
@@ -20,6 +21,10 @@ public final class Bukkit {
 
 	public static void setServer(Server running) {
 		server = running;
+	}
+
+	public static Player getPlayer(String name) {
+		return server.getPlayer(name);
 	}
 
 	public static Inventory createInventory(InventoryHolder owner, int size, String title) {
