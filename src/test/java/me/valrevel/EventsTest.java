@@ -19,6 +19,7 @@ class EventsTest extends ConsoleTest {
 	void toolShopOpensThePickaxesAndSwordsShops() throws Exception {
 		assertTrue(run("Steve /tools", "click Steve 1").contains("Steve opens \"\u00a7dPickaxes\""));
 		assertTrue(run("Steve /tools", "click Steve 0").contains("Steve opens \"\u00a7dSwords\""));
+		assertTrue(run("Steve /tools", "click Steve 5").endsWith("\u00a7dPickaxes\"\nclick cancelled: true\n"));
 	}
 
 	@Test
@@ -73,6 +74,8 @@ class EventsTest extends ConsoleTest {
 		assertTrue(run("click Steve 1").contains("Steve: \u00a7cYou don't have enough xp!\nSteve closes \"" + PICK_ENCHANTS));
 		run("level Steve 30", "Steve /enchants", "click Steve 2");
 		assertTrue(run("click Steve 4").contains("Steve: \u00a7cPlease hold a pair of boots inhand!"));
+		run("Steve /enchants", "click Steve 0");
+		assertTrue(run("click Steve 0").contains("Steve: \u00a7cPlease have a valid item inhand!"));
 		assertTrue(run("show Steve").contains("Steve level 30"));
 	}
 
@@ -96,6 +99,7 @@ class EventsTest extends ConsoleTest {
 
 	@Test
 	void wandTellsTheBlockAndItsCoordinates() throws Exception {
+		assertEquals("right click cancelled: false\n", run("right Steve STONE 4 -2 9"));
 		assertTrue(run("Steve /wand", "right Steve STONE 4 -2 9").contains("Steve: \u00a76STONE: \u00a7b4, -2, 9"));
 	}
 
@@ -132,7 +136,6 @@ class EventsTest extends ConsoleTest {
 
 	@Test
 	void stoneDropsCharcoalAboutFifteenTimesInAHundred() throws Exception {
-		run("Steve /wand");
 		int drops = 0;
 		for (int i = 0; i < 1000; i++) {
 			drops += run("break Steve STONE 0 0 0").contains("dropped CHARCOAL x1") ? 1 : 0;

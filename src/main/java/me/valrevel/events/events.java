@@ -248,6 +248,10 @@ public void onClick(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();
 	ItemStack diamond = new ItemStack(Material.DIAMOND);
 	ItemStack clicked = e.getCurrentItem();
+	// An empty slot, or a click outside the window, reads as the plain diamond, which no menu entry matches.
+	if (clicked == null || clicked.getType().equals(Material.AIR)) {
+		clicked = diamond;
+	}
 	Inventory clickedinv = e.getClickedInventory();
 	String invName = e.getView().getTitle();
 	
@@ -326,13 +330,13 @@ public void onClick(InventoryClickEvent e) {
 			} else {
 			
 			
-			if (p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if (p.getLevel() >= 30 && Enchantment.MENDING.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Mending");
 				inhand.addEnchantment(Enchantment.MENDING, 1);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if (inhand.getType().equals(Material.AIR)){
+			} else if (!Enchantment.MENDING.canEnchantItem(inhand)){
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if (p.getLevel() < 30) {
@@ -347,13 +351,13 @@ public void onClick(InventoryClickEvent e) {
 				p.closeInventory();
 			} else {
 				
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.LOOT_BONUS_BLOCKS.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Fortune 3");
 				inhand.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if (inhand.getType().equals(Material.AIR)){
+			} else if (!Enchantment.LOOT_BONUS_BLOCKS.canEnchantItem(inhand)){
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -368,13 +372,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has unbreaking!");
 				p.closeInventory();
 			} else {
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.DURABILITY.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Unbreaking 3");
 				inhand.addEnchantment(Enchantment.DURABILITY, 3);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.DURABILITY.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -388,13 +392,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has efficiency!");
 				p.closeInventory();
 			} else {
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.DIG_SPEED.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Efficiency 5");
 				inhand.addEnchantment(Enchantment.DIG_SPEED, 5);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.DIG_SPEED.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -411,13 +415,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has unbreaking!");
 				p.closeInventory();
 			} else {
-			if (p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if (p.getLevel() >= 30 && Enchantment.DURABILITY.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Unbreaking 3");
 				inhand.addEnchantment(Enchantment.DURABILITY, 3);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.DURABILITY.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -430,13 +434,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has mending!");
 				p.closeInventory();
 			} else {
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.MENDING.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Mending");
 				inhand.addEnchantment(Enchantment.MENDING, 1);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if (inhand.getType().equals(Material.AIR)) {
+			} else if (!Enchantment.MENDING.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -449,13 +453,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has sharpness!");
 				p.closeInventory();
 			} else {
-			if (p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if (p.getLevel() >= 30 && Enchantment.DAMAGE_ALL.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Sharpness 5");
 				inhand.addEnchantment(Enchantment.DAMAGE_ALL, 5);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.DAMAGE_ALL.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if (p.getLevel() < 30) {
@@ -468,13 +472,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has looting!");
 				p.closeInventory();
 			} else {
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.LOOT_BONUS_MOBS.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Looting 3");
 				inhand.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.LOOT_BONUS_MOBS.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -487,13 +491,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has fire aspect!");
 				p.closeInventory();
 			} else {
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.FIRE_ASPECT.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Fire Aspect 2");
 				inhand.addEnchantment(Enchantment.FIRE_ASPECT, 2);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.FIRE_ASPECT.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -506,13 +510,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has smite!");
 				p.closeInventory();
 			} else {
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.DAMAGE_UNDEAD.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Smite 5");
 				inhand.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.DAMAGE_UNDEAD.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -525,13 +529,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has Bane of Arthropods!");
 				p.closeInventory();
 			} else {
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.DAMAGE_ARTHROPODS.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Bane of Arthropods V");
 				inhand.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.DAMAGE_ARTHROPODS.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -548,13 +552,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has unbreaking!");
 				p.closeInventory();
 			} else {
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.DURABILITY.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Unbreaking 3");
 				inhand.addEnchantment(Enchantment.DURABILITY, 3);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.DURABILITY.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -568,13 +572,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has protection!");
 				p.closeInventory();
 			} else {
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.PROTECTION_ENVIRONMENTAL.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Protection 4");
 				inhand.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if(inhand.getType().equals(Material.AIR)) {
+			} else if(!Enchantment.PROTECTION_ENVIRONMENTAL.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -613,13 +617,13 @@ public void onClick(InventoryClickEvent e) {
 				p.closeInventory();
 			} else {
 			
-			if(p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if(p.getLevel() >= 30 && Enchantment.MENDING.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Mending");
 				inhand.addEnchantment(Enchantment.MENDING, 1);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if (inhand.getType().equals(Material.AIR)) {
+			} else if (!Enchantment.MENDING.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -656,13 +660,13 @@ public void onClick(InventoryClickEvent e) {
 				p.sendMessage(ChatColor.RED + "This item already has thorns!");
 				p.closeInventory();
 			} else {
-			if (p.getLevel() >= 30 && !inhand.getType().equals(Material.AIR)) {
+			if (p.getLevel() >= 30 && Enchantment.THORNS.canEnchantItem(inhand)) {
 				p.giveExpLevels(-30);
 				p.sendMessage(ChatColor.GOLD + "(+) Thorns 3");
 				inhand.addEnchantment(Enchantment.THORNS, 3);
 				p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 				p.closeInventory();
-			} else if (inhand.getType().equals(Material.AIR)) {
+			} else if (!Enchantment.THORNS.canEnchantItem(inhand)) {
 				p.sendMessage(ChatColor.RED + "Please have a valid item inhand!");
 				p.closeInventory();
 			} else if(p.getLevel() < 30) {
@@ -739,7 +743,7 @@ public void onClick(InventoryClickEvent e) {
 		
 			Block b = e.getBlock();
 			Player p = e.getPlayer();
-			if(inhand.getItemMeta().getDisplayName().equals(ChatColor.RED + "Poker Pick")) {
+			if(!inhand.getType().equals(Material.AIR) && inhand.getItemMeta().getDisplayName().equals(ChatColor.RED + "Poker Pick")) {
 			b.setType(Material.DIAMOND_ORE);
 			p.getItemInHand().setDurability((short) 1561);
 			}
@@ -780,6 +784,9 @@ public void onClick(InventoryClickEvent e) {
 			.append(" permission set essentials.sethome.multiple.10 true").toString();
 	
 	ItemStack inhand = e.getItem();
+	if (inhand == null) {
+		return;
+	}
 	
 	if (action == Action.RIGHT_CLICK_BLOCK && inhand.getItemMeta().getDisplayName().equals(ChatColor.BOLD + "Wand")) {
 		int cordsX = e.getClickedBlock().getX();

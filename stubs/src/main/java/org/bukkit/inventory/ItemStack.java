@@ -59,7 +59,11 @@ public class ItemStack {
 		return meta != null && meta.hasEnchant(ench);
 	}
 
+	// As on a server, an enchantment that does not fit the item is refused.
 	public void addEnchantment(Enchantment ench, int level) {
+		if (!ench.canEnchantItem(this)) {
+			throw new IllegalArgumentException(ench + " cannot go on " + type);
+		}
 		if (meta == null) {
 			meta = new ItemMeta();
 		}
