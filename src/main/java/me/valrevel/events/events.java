@@ -776,12 +776,9 @@ public void onClick(InventoryClickEvent e) {
 	
 	ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();
 	
-	String commandfly = new StringBuilder().append("luckperms user ").append(p.getUniqueId())
-			.append(" permission set essentials.fly true").toString();
-	String commandeat = new StringBuilder().append("luckperms user ").append(p.getUniqueId())
-			.append(" permission set essentials.feed true").toString();
-	String commandhomes = new StringBuilder().append("luckperms user ").append(p.getUniqueId())
-			.append(" permission set essentials.sethome.multiple.10 true").toString();
+	String commandfly = "luckperms user " + p.getUniqueId() + " permission set essentials.fly true";
+	String commandeat = "luckperms user " + p.getUniqueId() + " permission set essentials.feed true";
+	String commandhomes = "luckperms user " + p.getUniqueId() + " permission set essentials.sethome.multiple.10 true";
 	
 	ItemStack inhand = e.getItem();
 	if (inhand == null) {
