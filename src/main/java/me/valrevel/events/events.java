@@ -809,15 +809,13 @@ public void onClick(InventoryClickEvent e) {
 		inhand.setAmount(0);
 		p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 3, 1);
 	} else if (inhand.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.AQUA + "Speed Sword")) {
-		Action a = e.getAction();
-		if(a == Action.RIGHT_CLICK_AIR) {
+		if(action == Action.RIGHT_CLICK_AIR) {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 5, 1));
 		}
 	} else if (inhand.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.WHITE + "Trash Pack")) {
-		Action a = e.getAction();
-		if (a == Action.RIGHT_CLICK_AIR){
+		if (action == Action.RIGHT_CLICK_AIR){
 			p.openInventory(trashpack);
-		} else if (a == Action.RIGHT_CLICK_BLOCK) {
+		} else if (action == Action.RIGHT_CLICK_BLOCK) {
 			e.setCancelled(true);
 			p.sendMessage(ChatColor.RED + "Can't place trash pack");
 		}
