@@ -407,8 +407,8 @@ public class main extends JavaPlugin {
 			if (args.length == 2) {
 				// Both arguments are lowercased here, so the equalsIgnoreCase checks below add
 				// nothing further.
-				String name = args[0].toString().toLowerCase();
-				String vtype = args[1].toString().toLowerCase();
+				String name = args[0].toLowerCase();
+				String vtype = args[1].toLowerCase();
 				
 				  Player person = Bukkit.getPlayer(name);
 				  if (person == null) {

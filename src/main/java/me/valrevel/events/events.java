@@ -760,7 +760,7 @@ public void onClick(InventoryClickEvent e) {
 
 		@EventHandler
 		public static void onJoin (PlayerJoinEvent e) {
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 			p.sendMessage(ChatColor.BOLD + "(!) Welcome back");
 		}
 		
