@@ -252,7 +252,6 @@ public void onClick(InventoryClickEvent e) {
 	if (clicked == null || clicked.getType().equals(Material.AIR)) {
 		clicked = diamond;
 	}
-	Inventory clickedinv = e.getClickedInventory();
 	String invName = e.getView().getTitle();
 	
 	if (invName.equalsIgnoreCase(ChatColor.LIGHT_PURPLE + "pickaxes")) {

@@ -26,10 +26,6 @@ public class InventoryClickEvent extends Event {
 		return inventory.getItem(slot);
 	}
 
-	public Inventory getClickedInventory() {
-		return inventory;
-	}
-
 	// The stand-in's view is the inventory open on the player's screen, which carries the title.
 	public Inventory getView() {
 		return inventory;
