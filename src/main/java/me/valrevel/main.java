@@ -314,8 +314,7 @@ public class main extends JavaPlugin {
 		if(label.equalsIgnoreCase("trashpack") && p.hasPermission("ind.trashpack") && args.length == 1) {
 			Player person = Bukkit.getPlayer(args[0]);
 			
-			if (p.equals(person)) {
-			}if(person != null){
+			if(person != null){
 				person.getInventory().addItem(trashpack);
 				person.sendMessage(ChatColor.GOLD + "You've recived a " + ChatColor.AQUA + "Trash Pack");
 			}
