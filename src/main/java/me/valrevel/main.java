@@ -86,16 +86,16 @@ public class main extends JavaPlugin {
 		homeVoucher.setItemMeta(vMeta3);
 		
 		ItemStack gpick = new ItemStack(Material.NETHERITE_PICKAXE);
-		ItemMeta dpick = gpick.getItemMeta();
+		ItemMeta gpickmeta = gpick.getItemMeta();
 		// Passing true as the last argument lifts the level cap. That is what allows levels like 6
 		// and 65 here.
-		dpick.addEnchant(Enchantment.MENDING, 1, true);
-		dpick.addEnchant(Enchantment.DIG_SPEED, 6, true);
-		dpick.addEnchant(Enchantment.DURABILITY, 6, true);
-		dpick.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 6, true);
-		dpick.setDisplayName(ChatColor.BLUE + "God Pick");
-		dpick.setLore(Arrays.asList(ChatColor.GOLD + "128 Diamonds"));
-		gpick.setItemMeta(dpick);
+		gpickmeta.addEnchant(Enchantment.MENDING, 1, true);
+		gpickmeta.addEnchant(Enchantment.DIG_SPEED, 6, true);
+		gpickmeta.addEnchant(Enchantment.DURABILITY, 6, true);
+		gpickmeta.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 6, true);
+		gpickmeta.setDisplayName(ChatColor.BLUE + "God Pick");
+		gpickmeta.setLore(Arrays.asList(ChatColor.GOLD + "128 Diamonds"));
+		gpick.setItemMeta(gpickmeta);
 		
 		ItemStack fpick = new ItemStack(Material.DIAMOND_PICKAXE);
 		ItemMeta fpickmeta = fpick.getItemMeta();
