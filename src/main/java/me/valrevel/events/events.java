@@ -49,7 +49,7 @@ public void onClick(InventoryClickEvent e) {
 	gpickmeta.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 6, true);
 	
 	gpickmeta.setDisplayName(ChatColor.BLUE + "God Pick");
-	gpickmeta.setLore(Arrays.asList(new String[] {ChatColor.GOLD + "128 Diamonds"}));
+	gpickmeta.setLore(Arrays.asList(ChatColor.GOLD + "128 Diamonds"));
 	gpick.setItemMeta(gpickmeta);
 	
 	ItemStack fpick = new ItemStack(Material.DIAMOND_PICKAXE);
@@ -58,7 +58,7 @@ public void onClick(InventoryClickEvent e) {
 	fpickmeta.addEnchant(Enchantment.DIG_SPEED, 5, true);
 	fpickmeta.addEnchant(Enchantment.DURABILITY, 2, true);
 	fpickmeta.setDisplayName(ChatColor.RED + "Poker Pick");
-	fpickmeta.setLore(Arrays.asList(new String[] {ChatColor.GOLD + "64 Diamonds"}));	
+	fpickmeta.setLore(Arrays.asList(ChatColor.GOLD + "64 Diamonds"));	
 	
 	
 		// Pickaxe Enchants
@@ -66,25 +66,25 @@ public void onClick(InventoryClickEvent e) {
 	ItemStack b1 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta b1meta = b1.getItemMeta();
 	b1meta.setDisplayName(ChatColor.WHITE + "Mending");
-	b1meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	b1meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	b1.setItemMeta(b1meta);
 	
 	ItemStack b2 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta b2meta = b2.getItemMeta();
 	b2meta.setDisplayName(ChatColor.WHITE + "Fortune 3");
-	b2meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	b2meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	b2.setItemMeta(b2meta);
 	
 	ItemStack b3 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta b3meta = b3.getItemMeta();
 	b3meta.setDisplayName(ChatColor.WHITE + "Unbreaking 3");
-	b3meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	b3meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	b3.setItemMeta(b3meta);
 	
 	ItemStack b4 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta b4meta = b4.getItemMeta();
 	b4meta.setDisplayName(ChatColor.WHITE + "Efficiency 5");
-	b4meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	b4meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	b4.setItemMeta(b4meta);
 	
 	
@@ -101,49 +101,49 @@ public void onClick(InventoryClickEvent e) {
 	ItemMeta book1meta = book1.getItemMeta();
 	
 	book1meta.setDisplayName(ChatColor.WHITE + "Sharpness 5");
-	book1meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	book1meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	book1.setItemMeta(book1meta);
 	
 	ItemStack book2 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta book2meta = book2.getItemMeta();
 	
 	book2meta.setDisplayName(ChatColor.WHITE + "Unbreaking 3");
-	book2meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	book2meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	book2.setItemMeta(book2meta);
 	
 	ItemStack book3 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta book3meta = book3.getItemMeta();
 	
 	book3meta.setDisplayName(ChatColor.WHITE + "Smite 5");
-	book3meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	book3meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	book3.setItemMeta(book3meta);
 	
 	ItemStack book4 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta book4meta = book4.getItemMeta();
 	
 	book4meta.setDisplayName(ChatColor.WHITE + "Looting 3");
-	book4meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	book4meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	book4.setItemMeta(book4meta);
 	
 	ItemStack book5 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta book5meta = book5.getItemMeta();
 	
 	book5meta.setDisplayName(ChatColor.WHITE + "Fire Aspect 2");
-	book5meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	book5meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	book5.setItemMeta(book5meta);
 	
 	ItemStack book6 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta book6meta = book6.getItemMeta();
 	
 	book6meta.setDisplayName(ChatColor.WHITE + "Mending");
-	book6meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	book6meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	book6.setItemMeta(book6meta);
 	
 	ItemStack book7 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta book7meta = book7.getItemMeta();
 	
 	book7meta.setDisplayName(ChatColor.WHITE + "Bane of Arthropods 5");
-	book7meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	book7meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	book7.setItemMeta(book7meta);
 	
 	sench.setItem(0, book1);
@@ -163,37 +163,37 @@ public void onClick(InventoryClickEvent e) {
 	ItemStack aench1 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta aench1meta = aench1.getItemMeta();
 	aench1meta.setDisplayName(ChatColor.WHITE + "Protection 5");
-	aench1meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	aench1meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	aench1.setItemMeta(aench1meta);
 	
 	ItemStack aench2 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta aench2meta = aench2.getItemMeta();
 	aench2meta.setDisplayName(ChatColor.WHITE + "Unbreaking 3");
-	aench2meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	aench2meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	aench2.setItemMeta(aench2meta);
 	
 	ItemStack aench3 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta aench3meta = aench3.getItemMeta();
 	aench3meta.setDisplayName(ChatColor.WHITE + "Feather Falling 4");
-	aench3meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	aench3meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	aench3.setItemMeta(aench3meta);
 	
 	ItemStack aench4 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta aench4meta = aench4.getItemMeta();
 	aench4meta.setDisplayName(ChatColor.WHITE + "Mending");
-	aench4meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	aench4meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	aench4.setItemMeta(aench4meta);
 	
 	ItemStack aench5 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta aench5meta = aench5.getItemMeta();
 	aench5meta.setDisplayName(ChatColor.WHITE + "Depth Strider 3");
-	aench5meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	aench5meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	aench5.setItemMeta(aench5meta);
 	
 	ItemStack aench6 = new ItemStack(Material.ENCHANTED_BOOK);
 	ItemMeta aench6meta = aench6.getItemMeta();
 	aench6meta.setDisplayName(ChatColor.WHITE + "Thorns 3");
-	aench6meta.setLore(Arrays.asList(new String[] {ChatColor.WHITE + "30 levels"}));
+	aench6meta.setLore(Arrays.asList(ChatColor.WHITE + "30 levels"));
 	aench6.setItemMeta(aench6meta);
 	
 	aench.setItem(0, aench1);
@@ -236,7 +236,7 @@ public void onClick(InventoryClickEvent e) {
 	ItemStack speedsword = new ItemStack(Material.DIAMOND_SWORD);
 	ItemMeta sswordmeta = speedsword.getItemMeta();
 	sswordmeta.setDisplayName(ChatColor.AQUA + "Speed Sword");
-	sswordmeta.setLore(Arrays.asList(new String[] {ChatColor.GOLD + "64 Diamonds" + ChatColor.WHITE + " (hold right click for speed)"}));
+	sswordmeta.setLore(Arrays.asList(ChatColor.GOLD + "64 Diamonds" + ChatColor.WHITE + " (hold right click for speed)"));
 	speedsword.setItemMeta(sswordmeta);
 	
 	Inventory swords = Bukkit.createInventory(null,  9, ChatColor.LIGHT_PURPLE + "Swords");
